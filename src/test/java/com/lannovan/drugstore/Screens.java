@@ -1,0 +1,51 @@
+package com.lannovan.drugstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ExpandableListView;
+import android.widget.ListAdapter;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Moves between the app's screens as a user's taps do. */
+final class Screens {
+
+    /** Opens the screen that {@code from} started last, which must be of the given type. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a child of Az's letter list. */
+    static void tapChild(Az az, int group, int child) {
+        ExpandableListView list = az.findViewById(R.id.ExpList);
+        list.expandGroup(group);
+        long packed = ExpandableListView.getPackedPositionForChild(group, child);
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+    }
+
+    static List<String> items(ListActivity screen) {
+        ListAdapter adapter = screen.getListAdapter();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            items.add((String) adapter.getItem(i));
+        }
+        return items;
+    }
+
+    /** Taps the row that shows the given text. */
+    static void tapItem(ListActivity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen.getListView()).performItemClick(items(screen).indexOf(text));
+    }
+}
