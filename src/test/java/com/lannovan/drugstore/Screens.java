@@ -26,12 +26,14 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps a child of Az's letter list. */
+    /** Taps a child of Az's letter list; as on a device, a row that is not enabled takes no click. */
     static void tapChild(Az az, int group, int child) {
         ExpandableListView list = az.findViewById(R.id.ExpList);
         list.expandGroup(group);
-        long packed = ExpandableListView.getPackedPositionForChild(group, child);
-        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        if (list.getAdapter().isEnabled(position)) {
+            list.performItemClick(null, position, 0);
+        }
     }
 
     static List<String> items(ListActivity screen) {
