@@ -12,29 +12,19 @@ import org.robolectric.RobolectricTestRunner;
 public class BrowseTest {
 
     @Test
-    public void anEnglishLetterListsTheDrugsWhoseEnglishNamesStartWithIt() {
-        Az az = AppStart.openAz();
-        Screens.tapChild(az, 1, 0);
-        com.lannovan.drugstore.Test list = Screens.next(az, com.lannovan.drugstore.Test.class);
-        assertEquals("english", list.getIntent().getStringExtra("group"));
-        assertEquals("A", list.getIntent().getStringExtra("letter"));
-        assertEquals(asList("Acetaminophen", "Amoxicillin", "Aspirin"), Screens.items(list));
-    }
-
-    @Test
-    public void aPersianLetterListsByPersianName() {
-        Az az = AppStart.openAz();
-        Screens.tapChild(az, 0, 1);
-        com.lannovan.drugstore.Test list = Screens.next(az, com.lannovan.drugstore.Test.class);
-        assertEquals("farsi", list.getIntent().getStringExtra("group"));
-        assertEquals(asList("آسپرین", "آموکسی سیلین"), Screens.items(list));
+    public void aLetterListsTheDrugsWhoseEnglishOrPersianNamesStartWithIt() {
+        com.lannovan.drugstore.Test english = Screens.letter(1, 0);
+        assertEquals("english", english.getIntent().getStringExtra("group"));
+        assertEquals("A", english.getIntent().getStringExtra("letter"));
+        assertEquals(asList("Acetaminophen", "Amoxicillin", "Aspirin"), Screens.items(english));
+        com.lannovan.drugstore.Test persian = Screens.letter(0, 1);
+        assertEquals("farsi", persian.getIntent().getStringExtra("group"));
+        assertEquals(asList("آسپرین", "آموکسی سیلین"), Screens.items(persian));
     }
 
     @Test
     public void aLetterThatNoDrugStartsWithGivesAnEmptyList() {
-        Az az = AppStart.openAz();
-        Screens.tapChild(az, 1, 25);
-        assertTrue(Screens.items(Screens.next(az, com.lannovan.drugstore.Test.class)).isEmpty());
+        assertTrue(Screens.items(Screens.letter(1, 25)).isEmpty());
     }
 
     @Test

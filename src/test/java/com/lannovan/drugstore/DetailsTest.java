@@ -22,9 +22,7 @@ public class DetailsTest {
 
     /** Opens the details of a drug from the letter list, as a tap on its row does. */
     private Displaysearched details(int group, int letter, String name) {
-        Az az = AppStart.openAz();
-        Screens.tapChild(az, group, letter);
-        com.lannovan.drugstore.Test list = Screens.next(az, com.lannovan.drugstore.Test.class);
+        com.lannovan.drugstore.Test list = Screens.letter(group, letter);
         Screens.tapItem(list, name);
         return Screens.next(list, Displaysearched.class);
     }

@@ -26,6 +26,13 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Opens the app, taps a letter in Az and opens the list it starts. */
+    static com.lannovan.drugstore.Test letter(int group, int child) {
+        Az az = AppStart.openAz();
+        tapChild(az, group, child);
+        return next(az, com.lannovan.drugstore.Test.class);
+    }
+
     /** Taps a child of Az's letter list; as on a device, a row that is not enabled takes no click. */
     static void tapChild(Az az, int group, int child) {
         ExpandableListView list = az.findViewById(R.id.ExpList);
