@@ -127,6 +127,7 @@ public class Displaysearched extends Activity{
                 }
                 else
                     Toast.makeText(this, "موردی یافت نشد", Toast.LENGTH_LONG).show();
+                c.close();
                 // The text already copied into the views stays after the database is closed.
                 db.close();
 
@@ -214,6 +215,7 @@ public class Displaysearched extends Activity{
                 }
                 else
                     Toast.makeText(this, "موردی یافت نشد", Toast.LENGTH_LONG).show();
+                c.close();
                 db.close();
 
             } catch (SQLException e) {

@@ -39,6 +39,8 @@ public class MainActivity extends TabActivity {
         	 File sdb = getBaseContext().getDatabasePath(DB_NAME);
         	 // The file check keeps an existing database from being overwritten on later runs.
         	 if (!sdb.exists()) {
+        	 // Older Android versions do not create the databases folder in getDatabasePath.
+        	 sdb.getParentFile().mkdirs();
         	 try {
         	 this.copyDatabase2(sdb);
         	 } catch (IOException e) {

@@ -60,6 +60,7 @@ public class Test extends ListActivity {
                         e.printStackTrace();
                     }
                 }
+                c.close();
                 //close db after
                 db.close();
 
@@ -95,6 +96,7 @@ public class Test extends ListActivity {
                         e.printStackTrace();
                     }
                 }
+                c.close();
                 //close db after
                 db.close();
 

@@ -60,6 +60,7 @@ public class Test2 extends ListActivity {
                         e.printStackTrace();
                     }
                 }
+                c.close();
                 //close db after
                 db.close();
 
@@ -96,6 +97,7 @@ public class Test2 extends ListActivity {
                         e.printStackTrace();
                     }
                 }
+                c.close();
                 //close db after
                 db.close();
 

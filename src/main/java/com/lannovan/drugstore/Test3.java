@@ -31,7 +31,7 @@ public class Test3 extends ListActivity {
 		letter = extras.get("letter").toString();
 		// Group is matched ignoring case; only "english" and "farsi" load entries.
 		if (group.equalsIgnoreCase("english")) {
-			// Collect the English entries that start with the given letter
+			// Collect the English names whose usage contains the typed text
 			try {
 				DBAdapter db1 = new DBAdapter(this);
 				db1.open();
@@ -51,6 +51,7 @@ public class Test3 extends ListActivity {
 						e.printStackTrace();
 					}
 				}
+				temp.close();
 				db1.close();
 
 			} catch (SQLException e) {
@@ -58,7 +59,7 @@ public class Test3 extends ListActivity {
 			}
 		}
 		if (group.equalsIgnoreCase("farsi")) {
-			// Collect the Farsi entries that start with the given letter
+			// Collect the Farsi names that contain the typed text
 			try {
 				DBAdapter db1 = new DBAdapter(this);
 				db1.open();
@@ -76,6 +77,7 @@ public class Test3 extends ListActivity {
 						e.printStackTrace();
 					}
 				}
+				temp.close();
 				db1.close();
 
 			} catch (SQLException e) {
