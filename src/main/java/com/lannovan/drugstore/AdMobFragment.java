@@ -34,8 +34,8 @@ public class AdMobFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mNextLevelButton = (Button) view.findViewById(R.id.next_level_button);
-        mLevelTextView = (TextView) view.findViewById(R.id.level);
+        mNextLevelButton = view.findViewById(R.id.next_level_button);
+        mLevelTextView = view.findViewById(R.id.level);
 
         // The level restarts at START_LEVEL each time the view is created; savedInstanceState is
         // not read.

@@ -46,11 +46,11 @@ public class Az extends Activity {
 
 		// This lookup must come after setContentView, otherwise findViewById returns null and
 		// loadAd throws.
-		mAdView = (AdView) findViewById(R.id.ad_view);
+		mAdView = findViewById(R.id.ad_view);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-	ExpandList = (ExpandableListView)findViewById(R.id.ExpList);
+	ExpandList = findViewById(R.id.ExpList);
 	// The click handler below keys only on group and child positions, so it depends on the order
 	// in which SetStandardGroups adds groups and children.
 	ExpListItems = SetStandardGroups();

@@ -47,21 +47,21 @@ public class Displaysearched extends Activity{
         setContentView(R.layout.displayserched);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        btndel = (Button) findViewById(R.id.button2);
-        lblName = (TextView) findViewById(R.id.textV1);
-        lblKarbord = (TextView) findViewById(R.id.textV2);
-        lblMotaradef = (TextView) findViewById(R.id.textV3);
-        lblTadakhol = (TextView) findViewById(R.id.textV4);
-        lblDanger = (TextView) findViewById(R.id.textV5);
-        lblMahdoode = (TextView) findViewById(R.id.textV6);
-        lblCritical = (TextView) findViewById(R.id.textV7);
-        tra = (TextView) findViewById(R.id.textViewlabname);
-        trb = (TextView) findViewById(R.id.textViewkarbord);
-        trc = (TextView) findViewById(R.id.textViewmotaradef);
-        trd = (TextView) findViewById(R.id.textViewtadakhol);
-        te = (TextView) findViewById(R.id.txtdanger);
-        tf = (TextView) findViewById(R.id.textViewmahdoode);
-        trg = (TextView) findViewById(R.id.txtcritical);
+        btndel = findViewById(R.id.button2);
+        lblName = findViewById(R.id.textV1);
+        lblKarbord = findViewById(R.id.textV2);
+        lblMotaradef = findViewById(R.id.textV3);
+        lblTadakhol = findViewById(R.id.textV4);
+        lblDanger = findViewById(R.id.textV5);
+        lblMahdoode = findViewById(R.id.textV6);
+        lblCritical = findViewById(R.id.textV7);
+        tra = findViewById(R.id.textViewlabname);
+        trb = findViewById(R.id.textViewkarbord);
+        trc = findViewById(R.id.textViewmotaradef);
+        trd = findViewById(R.id.textViewtadakhol);
+        te = findViewById(R.id.txtdanger);
+        tf = findViewById(R.id.textViewmahdoode);
+        trg = findViewById(R.id.txtcritical);
 
         // getExtras() is null without extras, and get() returns null for a missing key. Both
         // extras must be present, or toString() throws NullPointerException.
@@ -140,7 +140,7 @@ public class Displaysearched extends Activity{
 
             // The share listener is set only in the english branch. Hidden "----" fields are still
             // shared, because their text was set.
-            final Button button = (Button) findViewById(R.id.button2);
+            final Button button = findViewById(R.id.button2);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

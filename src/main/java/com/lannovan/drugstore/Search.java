@@ -20,7 +20,7 @@ public class Search extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search);
         
-        search=(ImageView)findViewById(R.id.imageView1);
+        search=findViewById(R.id.imageView1);
    
     search.setOnClickListener(new View.OnClickListener() {
     	
@@ -28,9 +28,9 @@ public class Search extends Activity {
     	public void onClick(View view) {
     		 // Views are looked up on every tap, so the current radio choice and text are read
     		 // each time.
-    		 farsi = (RadioButton)findViewById(R.id.radiofarsi);
-             english = (RadioButton)findViewById(R.id.radioenglish);
-             input = (EditText)findViewById(R.id.karb);
+    		 farsi = findViewById(R.id.radiofarsi);
+             english = findViewById(R.id.radioenglish);
+             input = findViewById(R.id.karb);
              
              // Both groups go to Test2: farsi searches KEY_dnger and english searches KEY_NAME,
              // each as a substring. If neither button is checked, nothing starts.

@@ -40,11 +40,11 @@ public class Searchkarbord extends Activity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.ad_viewkarbord);
+        adView = findViewById(R.id.ad_viewkarbord);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        search=(ImageView)findViewById(R.id.imageView1);
+        search=findViewById(R.id.imageView1);
 
 
         search.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class Searchkarbord extends Activity {
             @Override
             public void onClick(View view) {
 
-                input = (EditText)findViewById(R.id.karb);
+                input = findViewById(R.id.karb);
                 // Read on each tap so the latest text is sent; empty text is passed as it is.
                 letter = input.getText().toString();
 
