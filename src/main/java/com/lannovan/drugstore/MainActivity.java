@@ -28,7 +28,7 @@ public class MainActivity extends TabActivity {
 
         setContentView(R.layout.main);
 
-     firstrun =  getApplicationContext().getSharedPreferences("fr", 0);
+     firstrun =  getApplicationContext().getSharedPreferences("fr", MODE_PRIVATE);
         // MyPref defaults to 0, so a fresh install always enters this block. This class never
         // writes it.
         if(firstrun.getInt("MyPref",0) == 0) 
