@@ -91,12 +91,12 @@ public class Az extends Activity {
 				return false;
 			}
 			  // Alphabet groups: pass the chosen alphabet and letter on to the list screen
-			  String s = "",ab="";
-				// Only groups 0 and 1 assign s. For any other position, s and ab keep their
+			  String group = "",ab="";
+				// Only groups 0 and 1 assign group. For any other position, group and ab keep their
 				// initial values and Test is still started.
-				if(groupPosition==0){s="farsi";}
-				if(groupPosition==1){s="english";}
-				if(s.equalsIgnoreCase("farsi")== true){
+				if(groupPosition==0){group="farsi";}
+				if(groupPosition==1){group="english";}
+				if(group.equalsIgnoreCase("farsi")== true){
 					// childPosition must follow the order of list2 in SetStandardGroups, which has
 					// 33 letters with آ at index 1, right after ا. ab holds the bare letter,
 					// without the leading space used in the display name. A position past 32
@@ -135,7 +135,7 @@ public class Az extends Activity {
 					if (childPosition == 31) {ab = "ه";}
 					if (childPosition == 32) {ab = "ی";}				
 				}
-				if(s.equalsIgnoreCase("english")== true){
+				if(group.equalsIgnoreCase("english")== true){
 					// The same rule applies to list3, which has 26 letters in A to Z order. For
 					// example, 0 gives A and 25 gives Z.
 					if (childPosition == 0) {ab = "A";}
@@ -169,7 +169,7 @@ public class Az extends Activity {
 				// The letter list screen receives the choice only through these two keys, "group"
 				// and "letter". Any reader must use the same keys and values, such as "farsi" or
 				// "english".
-				intent.putExtra("group", s);
+				intent.putExtra("group", group);
 				intent.putExtra("letter", ab);
 			
 				intent.setClass(Az.this,

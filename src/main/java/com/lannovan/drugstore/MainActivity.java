@@ -42,7 +42,7 @@ public class MainActivity extends TabActivity {
         	 // Older Android versions do not create the databases folder in getDatabasePath.
         	 sdb.getParentFile().mkdirs();
         	 try {
-        	 this.copyDatabase2(sdb);
+        	 this.copyDatabase(sdb);
         	 } catch (IOException e) {
         	 // Without the file, DBAdapter would open an empty database with no drug table, so a
         	 // failed copy ends start-up here.
@@ -89,7 +89,7 @@ public class MainActivity extends TabActivity {
      * Copies the asset named DB_NAME byte for byte into sdb, 1024 bytes at a time. read returns -1
      * at the end, which stops the loop.
      */
-    public void copyDatabase2(File sdb) throws IOException 
+    public void copyDatabase(File sdb) throws IOException 
     {
     	 //Source
     	 InputStream myInput = getBaseContext().getAssets().open(DB_NAME);

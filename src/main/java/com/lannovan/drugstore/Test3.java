@@ -33,9 +33,9 @@ public class Test3 extends ListActivity {
 		if (group.equalsIgnoreCase("english")) {
 			// Collect the English names whose usage contains the typed text
 			try {
-				DBAdapter db1 = new DBAdapter(this);
-				db1.open();
-				Cursor temp = db1.getlikeContactkarbord3(letter);
+				DBAdapter db = new DBAdapter(this);
+				db.open();
+				Cursor temp = db.getlikeContactkarbord3(letter);
 				// The array is sized from the row count, so each row fills one slot; column 2
 				// supplies the text shown.
 				names = new String[temp.getCount()];
@@ -52,7 +52,7 @@ public class Test3 extends ListActivity {
 					}
 				}
 				temp.close();
-				db1.close();
+				db.close();
 
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -61,9 +61,9 @@ public class Test3 extends ListActivity {
 		if (group.equalsIgnoreCase("farsi")) {
 			// Collect the Farsi names that contain the typed text
 			try {
-				DBAdapter db1 = new DBAdapter(this);
-				db1.open();
-				Cursor temp = db1.getlikeContactkarbord2(letter);
+				DBAdapter db = new DBAdapter(this);
+				db.open();
+				Cursor temp = db.getlikeContactkarbord2(letter);
 				names = new String[temp.getCount()];
 				int i = 0;
 				if (temp.moveToFirst()) {
@@ -78,7 +78,7 @@ public class Test3 extends ListActivity {
 					}
 				}
 				temp.close();
-				db1.close();
+				db.close();
 
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -110,11 +110,11 @@ public class Test3 extends ListActivity {
 	}
 
 	private void showdial() {
-		AlertDialog aa = new AlertDialog.Builder(this).create();
-		aa.setTitle("یافت نشد");
-		aa.setMessage("چنین کاربردی یافت نشد");
-		aa.setIcon(R.drawable.icon48);
-		aa.setButton("باشه", new DialogInterface.OnClickListener() {
+		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+		alertDialog.setTitle("یافت نشد");
+		alertDialog.setMessage("چنین کاربردی یافت نشد");
+		alertDialog.setIcon(R.drawable.icon48);
+		alertDialog.setButton("باشه", new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -125,6 +125,6 @@ public class Test3 extends ListActivity {
 			}
 
 		});
-		aa.show();
+		alertDialog.show();
 	}
 }
