@@ -20,12 +20,12 @@ public class DBAdapter {
     // The name and column index of each column in your database.
     public static final String KEY_NAME = "EnglishName";
 
-    public static final String KEY_karbord = "mavaredeManeMasraf";
-    public static final String KEY_mahdoode = "mavaredMasraf";
-    public static final String KEY_motaradef = "ashkalDaruee";
+    public static final String KEY_maneMasraf = "mavaredeManeMasraf";
+    public static final String KEY_masraf = "mavaredMasraf";
+    public static final String KEY_ashkal = "ashkalDaruee";
     public static final String KEY_tadakhol = "tadakholdaruee";
-    public static final String KEY_dnger = "name";
-    public static final String KEY_critical = "Avarez";
+    public static final String KEY_FARSI_NAME = "name";
+    public static final String KEY_avarez = "Avarez";
 
     private static final String TAG = "DBAdapter";
 
@@ -109,7 +109,7 @@ public class DBAdapter {
     // Retrieving all contacts
     public Cursor getAllContacts()
     {
-        return db.query(DATABASE_TABLE, new String[] {KEY_ROWID, KEY_NAME,KEY_motaradef},
+        return db.query(DATABASE_TABLE, new String[] {KEY_ROWID, KEY_NAME,KEY_ashkal},
                 null, null, null, null, null);
     }
 
@@ -121,7 +121,7 @@ public class DBAdapter {
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {
-                                KEY_ROWID,KEY_NAME,KEY_karbord,KEY_mahdoode,KEY_motaradef,KEY_tadakhol,KEY_dnger,KEY_critical},
+                                KEY_ROWID,KEY_NAME,KEY_maneMasraf,KEY_masraf,KEY_ashkal,KEY_tadakhol,KEY_FARSI_NAME,KEY_avarez},
                         KEY_NAME + "=?", new String[] {name},
                         null, null, KEY_NAME, null);
         if (mCursor != null) {
@@ -132,14 +132,14 @@ public class DBAdapter {
     }
     public Cursor getContact2(String name) throws SQLException
     {
-        // Same as getContact but matched on KEY_dnger, keeping the column order Displaysearched
+        // Same as getContact but matched on KEY_FARSI_NAME, keeping the column order Displaysearched
         // indexes into.
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {
-                                KEY_ROWID,KEY_NAME,KEY_karbord,KEY_mahdoode,KEY_motaradef,KEY_tadakhol,KEY_dnger,KEY_critical},
-                        KEY_dnger + "=?", new String[] {name},
-                        null, null, KEY_dnger, null);
+                                KEY_ROWID,KEY_NAME,KEY_maneMasraf,KEY_masraf,KEY_ashkal,KEY_tadakhol,KEY_FARSI_NAME,KEY_avarez},
+                        KEY_FARSI_NAME + "=?", new String[] {name},
+                        null, null, KEY_FARSI_NAME, null);
         if (mCursor != null) {
             mCursor.moveToFirst();
         }
@@ -166,14 +166,14 @@ public class DBAdapter {
     }
     public Cursor getlikeContact2(String name) throws SQLException
     {
-        // Prefix match on KEY_dnger. Test reads column 1, so KEY_dnger must stay second.
+        // Prefix match on KEY_FARSI_NAME. Test reads column 1, so KEY_FARSI_NAME must stay second.
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {
 
-                                KEY_ROWID,KEY_dnger},
-                        KEY_dnger + " like ?", new String[] {name + "%"},
-                        null, null, KEY_dnger, null);
+                                KEY_ROWID,KEY_FARSI_NAME},
+                        KEY_FARSI_NAME + " like ?", new String[] {name + "%"},
+                        null, null, KEY_FARSI_NAME, null);
         if (mCursor != null) {
             mCursor.moveToFirst();
         }
@@ -183,14 +183,14 @@ public class DBAdapter {
     public Cursor getlikeContactkarbord2(String name) throws SQLException
     {
         // Substring match: "ol" becomes "%ol%". An empty name gives "%%", which matches every
-        // non-null value. Test2 reads column 2, the KEY_dnger value.
+        // non-null value. Test2 reads column 2, the KEY_FARSI_NAME value.
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {
 
-                                KEY_ROWID,KEY_karbord, KEY_dnger},
-                         KEY_dnger + " like ?", new String[] {"%" + name + "%"},
-                        null, null, KEY_dnger, null);
+                                KEY_ROWID,KEY_maneMasraf, KEY_FARSI_NAME},
+                         KEY_FARSI_NAME + " like ?", new String[] {"%" + name + "%"},
+                        null, null, KEY_FARSI_NAME, null);
         if (mCursor != null) {
             mCursor.moveToFirst();
         }
@@ -199,13 +199,13 @@ public class DBAdapter {
     }
     public Cursor getlikeContactkarbord3(String name) throws SQLException
     {
-        // Substring match on KEY_mahdoode, sorted by KEY_NAME.
+        // Substring match on KEY_masraf, sorted by KEY_NAME.
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {
 
-                                KEY_ROWID,KEY_mahdoode, KEY_NAME},
-                        KEY_mahdoode + " like ?", new String[] {"%" + name + "%"},
+                                KEY_ROWID,KEY_masraf, KEY_NAME},
+                        KEY_masraf + " like ?", new String[] {"%" + name + "%"},
                         null, null, KEY_NAME, null);
         if (mCursor != null) {
             mCursor.moveToFirst();
@@ -221,7 +221,7 @@ public class DBAdapter {
 
                 db.query(true, DATABASE_TABLE, new String[] {
 
-                            KEY_ROWID,KEY_karbord, KEY_NAME},
+                            KEY_ROWID,KEY_maneMasraf, KEY_NAME},
                         KEY_NAME + " like ?", new String[] {"%" + name + "%"},
                         null, null, null, null);
         if (mCursor != null) {

@@ -84,9 +84,9 @@ public class Displaysearched extends Activity{
                 // Only the first matching row is shown.
                 if (c.moveToFirst()) {
 
-                        // Cursor columns follow getContact: 0 _id, 1 KEY_NAME, 2 KEY_karbord, 3
-                        // KEY_mahdoode, 4 KEY_motaradef, 5 KEY_tadakhol, 6 KEY_dnger, 7
-                        // KEY_critical. Each view takes the index written on its own line.
+                        // Cursor columns follow getContact: 0 _id, 1 KEY_NAME, 2 KEY_maneMasraf, 3
+                        // KEY_masraf, 4 KEY_ashkal, 5 KEY_tadakhol, 6 KEY_FARSI_NAME, 7
+                        // KEY_avarez. Each view takes the index written on its own line.
                         tra.setText(c.getString(1));
                         // A stored "----" marks an empty field. The view and its label are hidden
                         // with INVISIBLE, which keeps their space in the layout.
@@ -172,7 +172,7 @@ public class Displaysearched extends Activity{
                 //have to open db for other operations
                 db.open();
 
-                // Exact match on KEY_dnger instead of KEY_NAME. The column indexes are the same as
+                // Exact match on KEY_FARSI_NAME instead of KEY_NAME. The column indexes are the same as
                 // in the english branch.
                 Cursor c = db.getContact2(name);
                 if (c.moveToFirst()) {

@@ -77,7 +77,7 @@ public class Test extends ListActivity {
                 //have to open db for other operations
                 db.open();
 
-                // Prefix search on KEY_dnger. Column 1 holds the value that Displaysearched
+                // Prefix search on KEY_FARSI_NAME. Column 1 holds the value that Displaysearched
                 // matches exactly for farsi.
                 Cursor c = db.getlikeContact2(letter);
 

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * Lists entries whose KEY_NAME or KEY_dnger contains the typed text. Tapping one opens
+ * Lists entries whose KEY_NAME or KEY_FARSI_NAME contains the typed text. Tapping one opens
  * Displaysearched with the same group.
  */
 public class Test2 extends ListActivity {
@@ -78,7 +78,7 @@ public class Test2 extends ListActivity {
                 //have to open db for other operations
                 db.open();
 
-                // Substring search on KEY_dnger. Column 2 holds the value that Displaysearched
+                // Substring search on KEY_FARSI_NAME. Column 2 holds the value that Displaysearched
                 // matches exactly for farsi.
                 Cursor c = db.getlikeContactkarbord2(letter);
 
