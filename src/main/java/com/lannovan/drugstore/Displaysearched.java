@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * and group picks the column that is matched.
  */
 public class Displaysearched extends Activity{
-    Button btndel;
+    Button btnShare;
     TextToSpeech tts;
     TextView lblName;
     TextView lblKarbord;
@@ -47,7 +47,7 @@ public class Displaysearched extends Activity{
         setContentView(R.layout.displayserched);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        btndel = findViewById(R.id.button2);
+        btnShare = findViewById(R.id.button2);
         lblName = findViewById(R.id.textV1);
         lblKarbord = findViewById(R.id.textV2);
         lblMotaradef = findViewById(R.id.textV3);
