@@ -132,8 +132,8 @@ public class DBAdapter {
     }
     public Cursor getContact2(String name) throws SQLException
     {
-        // Same as getContact but matched on KEY_FARSI_NAME, keeping the column order Displaysearched
-        // indexes into.
+        // Same as getContact but matched on KEY_FARSI_NAME, keeping the column order
+        // Displaysearched indexes into.
         Cursor mCursor =
 
                 db.query(true, DATABASE_TABLE, new String[] {

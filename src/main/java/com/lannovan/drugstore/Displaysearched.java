@@ -172,8 +172,8 @@ public class Displaysearched extends Activity{
                 //have to open db for other operations
                 db.open();
 
-                // Exact match on KEY_FARSI_NAME instead of KEY_NAME. The column indexes are the same as
-                // in the english branch.
+                // Exact match on KEY_FARSI_NAME instead of KEY_NAME. The column indexes are the
+                // same as in the english branch.
                 Cursor c = db.getContact2(name);
                 if (c.moveToFirst()) {
 

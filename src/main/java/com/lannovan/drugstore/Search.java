@@ -32,8 +32,8 @@ public class Search extends Activity {
              english = findViewById(R.id.radioenglish);
              input = findViewById(R.id.karb);
              
-             // Both groups go to Test2: farsi searches KEY_FARSI_NAME and english searches KEY_NAME,
-             // each as a substring. If neither button is checked, nothing starts.
+             // Both groups go to Test2: farsi searches KEY_FARSI_NAME and english searches
+             // KEY_NAME, each as a substring. If neither button is checked, nothing starts.
              if(farsi.isChecked()){
        	         
                  group="farsi";
